@@ -1,0 +1,151 @@
+package com.rentavik.christmas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rentavik.christmas.R;
+
+/**
+ * Views of timer_design_two; premiumLayout is the root itself and every other view is found
+ * beneath it.
+ */
+public final class TimerDesignTwoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView dayCountTextView;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  @NonNull
+  public final CardView padLock;
+
+  @NonNull
+  public final ImageView premiumCrown;
+
+  @NonNull
+  public final RelativeLayout premiumLayout;
+
+  @NonNull
+  public final TextView timeTextView;
+
+  @NonNull
+  public final CardView timerCard;
+
+  @NonNull
+  public final LinearLayout timerDesignTwo;
+
+  private TimerDesignTwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView dayCountTextView, @NonNull TextView nameTextView,
+      @NonNull CardView padLock, @NonNull ImageView premiumCrown,
+      @NonNull RelativeLayout premiumLayout, @NonNull TextView timeTextView,
+      @NonNull CardView timerCard, @NonNull LinearLayout timerDesignTwo) {
+    this.rootView = rootView;
+    this.dayCountTextView = dayCountTextView;
+    this.nameTextView = nameTextView;
+    this.padLock = padLock;
+    this.premiumCrown = premiumCrown;
+    this.premiumLayout = premiumLayout;
+    this.timeTextView = timeTextView;
+    this.timerCard = timerCard;
+    this.timerDesignTwo = timerDesignTwo;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TimerDesignTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the layout_* attributes on the root are not turned into LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TimerDesignTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps root as the layout's own view for bind; parent only provides
+    // LayoutParams.
+    View root = inflater.inflate(R.layout.timer_design_two, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TimerDesignTwoBinding bind(@NonNull View rootView) {
+    // Set before each lookup; on failure it names the first missing view in this order, so
+    // reordering changes which ID is reported.
+    int id;
+    missingId: {
+      id = R.id.dayCountTextView;
+      TextView dayCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dayCountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.padLock;
+      CardView padLock = ViewBindings.findChildViewById(rootView, id);
+      if (padLock == null) {
+        break missingId;
+      }
+
+      id = R.id.premiumCrown;
+      ImageView premiumCrown = ViewBindings.findChildViewById(rootView, id);
+      if (premiumCrown == null) {
+        break missingId;
+      }
+
+      // The root view, cast instead of searched because the child search starts below the root; a
+      // non-RelativeLayout root throws ClassCastException.
+      RelativeLayout premiumLayout = (RelativeLayout) rootView;
+
+      id = R.id.timeTextView;
+      TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (timeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.timerCard;
+      CardView timerCard = ViewBindings.findChildViewById(rootView, id);
+      if (timerCard == null) {
+        break missingId;
+      }
+
+      id = R.id.timerDesignTwo;
+      LinearLayout timerDesignTwo = ViewBindings.findChildViewById(rootView, id);
+      if (timerDesignTwo == null) {
+        break missingId;
+      }
+
+      // Only reached once every lookup succeeded, so no field is null.
+      return new TimerDesignTwoBinding((RelativeLayout) rootView, dayCountTextView, nameTextView,
+          padLock, premiumCrown, premiumLayout, timeTextView, timerCard, timerDesignTwo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
