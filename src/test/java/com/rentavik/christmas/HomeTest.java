@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
@@ -46,7 +47,8 @@ public class HomeTest {
 
     @Test
     public void defaultsShowStyleOneFrameTwoAndTheFirstBackgroundCountingDown() {
-        MainActivity activity = App.start().get();
+        ActivityController<MainActivity> controller = App.start();
+        MainActivity activity = controller.get();
         assertOnlyVisible(activity, STYLES, R.id.timerStyleOne);
         assertOnlyVisible(activity, FRAMES, R.id.frame_two);
         assertEquals(0xFF8E1B2B, App.colorOf(activity.findViewById(R.id.backgroundImage)));
@@ -56,6 +58,11 @@ public class HomeTest {
             assertEquals(TimeUnit.SECONDS.toDays(left) + " Days", text(activity, R.id.dayCountTextView));
             String time = text(activity, R.id.timeTextView);
             assertTrue(time, time.matches("\\d+ hrs \\d+m \\d+s"));
+            App.idleFor(2000);
+            assertNotEquals(time, text(activity, R.id.timeTextView));
+            // Back from another app, the same view keeps counting.
+            controller.pause().stop().restart().start().resume();
+            time = text(activity, R.id.timeTextView);
             App.idleFor(2000);
             assertNotEquals(time, text(activity, R.id.timeTextView));
         } else {

@@ -47,7 +47,7 @@ public class TimerBgFragment extends Fragment {
     }
 
     public int dpToPx(int dp) {
-        float density = getActivity().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+        float density = getActivity().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         return Math.round((float) dp * density);
     }
 
@@ -136,6 +136,7 @@ public class TimerBgFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        return;
                     } else {
                         sharedPreferences.edit().putInt("timerBackground", cardPosition).apply();
                         NavHostFragment.findNavController(getParentFragment()).navigate(R.id.action_timerBgFragment_to_frameFragment);
@@ -146,8 +147,7 @@ public class TimerBgFragment extends Fragment {
                 try {
                     Bundle params = new Bundle();
                     params.putString("language", Locale.getDefault().getLanguage());
-                    // This is logged on every tap, including taps that only open the premium
-                    // dialog.
+                    // Taps that only open the premium dialog return above, so this logs a change.
                     FirebaseAnalytics.getInstance(getActivity()).logEvent("BackgroundChanged", params);
                 } catch (Exception e) {
                     e.printStackTrace();

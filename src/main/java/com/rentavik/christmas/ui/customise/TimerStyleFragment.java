@@ -50,7 +50,7 @@ public class TimerStyleFragment extends Fragment {
     }
 
     public int dpToPx(int dp) {
-        float density = getActivity().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+        float density = getActivity().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         return Math.round((float) dp * density);
     }
 
@@ -131,6 +131,7 @@ public class TimerStyleFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    return;
                 } else {
                     sharedPreferences.edit().putInt("timerStyle", cardPosition).apply();
                     NavHostFragment.findNavController(getParentFragment()).navigate(R.id.action_timerStyleFragment_to_updatedMessageFragment);
@@ -139,8 +140,7 @@ public class TimerStyleFragment extends Fragment {
                 try {
                     Bundle params = new Bundle();
                     params.putString("language", Locale.getDefault().getLanguage());
-                    // This is logged on every tap, including taps that only open the premium
-                    // dialog.
+                    // Taps that only open the premium dialog return above, so this logs a change.
                     FirebaseAnalytics.getInstance(getActivity()).logEvent("timerStyleChanged", params);
                 } catch (Exception e) {
                     e.printStackTrace();

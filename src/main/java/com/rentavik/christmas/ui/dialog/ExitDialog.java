@@ -66,7 +66,8 @@ public class ExitDialog extends Dialog {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // This ends the owning screen; the dialog itself is not dismissed here first.
+               // The dialog is dismissed first so its window is not leaked when the screen ends.
+               dismiss();
                activity.finish();
             }
         });

@@ -284,10 +284,10 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        // Stops the ticks so onTick no longer writes to the views after the fragment is paused.
+    public void onDestroyView() {
+        // Stops the ticks so onTick no longer writes to the views after they are destroyed.
         countDownTimer.cancel();
-        super.onPause();
+        super.onDestroyView();
     }
 
 

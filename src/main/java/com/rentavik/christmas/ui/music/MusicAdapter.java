@@ -197,12 +197,13 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Only a player that is playing is released. A stopped or idle player is left as it is, and
-     * the field keeps pointing to it.
+     * A playing player is stopped; any player is then released and the field cleared.
      */
     public void destroyPlayer() {
-        if (localMediaPlayer != null && localMediaPlayer.isPlaying()) {
-            localMediaPlayer.stop();
+        if (localMediaPlayer != null) {
+            if (localMediaPlayer.isPlaying()) {
+                localMediaPlayer.stop();
+            }
             localMediaPlayer.release();
             localMediaPlayer = null;
         }

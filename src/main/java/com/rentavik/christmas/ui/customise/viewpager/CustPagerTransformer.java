@@ -45,7 +45,7 @@ public class CustPagerTransformer implements ViewPager.PageTransformer{
 
     private int dp2px(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 2.5f);
+        return (int) (dpValue * scale + 0.5f);
     }
 
 }
