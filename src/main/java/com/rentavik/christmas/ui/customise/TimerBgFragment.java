@@ -48,7 +48,7 @@ public class TimerBgFragment extends Fragment {
 
     public int dpToPx(int dp) {
         float density = getActivity().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TimerStyleFragment extends Fragment {
 
     public int dpToPx(int dp) {
         float density = getActivity().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ExitDialog extends Dialog {
         setContentView(R.layout.poup_exit);
 
 
-        ImageView cancelButton = (ImageView) findViewById(R.id.cancel_button);
-        ImageView okButton = (ImageView) findViewById(R.id.ok_button);
+        ImageView cancelButton = findViewById(R.id.cancel_button);
+        ImageView okButton = findViewById(R.id.ok_button);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

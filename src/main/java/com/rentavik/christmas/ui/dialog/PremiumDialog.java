@@ -54,8 +54,8 @@ public class PremiumDialog extends Dialog {
         }
         setContentView(R.layout.poup_premium);
 
-        ImageView cancelButton = (ImageView) findViewById(R.id.cancel_button);
-        ImageView okButton = (ImageView) findViewById(R.id.ok_button);
+        ImageView cancelButton = findViewById(R.id.cancel_button);
+        ImageView okButton = findViewById(R.id.ok_button);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

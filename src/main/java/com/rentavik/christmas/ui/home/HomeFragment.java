@@ -75,21 +75,21 @@ public class HomeFragment extends Fragment {
         LinearLayout timerStyleFive = view.findViewById(R.id.timerStyleFive);
 
 
-        TextView nameTextView = (TextView) view.findViewById(R.id.nameTextView);
-        TextView dayCountTextView = (TextView) view.findViewById(R.id.dayCountTextView);
-        TextView timeTextView = (TextView) view.findViewById(R.id.timeTextView);
+        TextView nameTextView = view.findViewById(R.id.nameTextView);
+        TextView dayCountTextView = view.findViewById(R.id.dayCountTextView);
+        TextView timeTextView = view.findViewById(R.id.timeTextView);
 
-        TextView dayCountTwo = (TextView) view.findViewById(R.id.dayCountTwo);
+        TextView dayCountTwo = view.findViewById(R.id.dayCountTwo);
 
-        TextView dayCountThree = (TextView) view.findViewById(R.id.dayCountThree);
-        TextView timeTextThree = (TextView) view.findViewById(R.id.timeTextThree);
+        TextView dayCountThree = view.findViewById(R.id.dayCountThree);
+        TextView timeTextThree = view.findViewById(R.id.timeTextThree);
 
-        TextView dayCountFour = (TextView) view.findViewById(R.id.dayCountFour);
+        TextView dayCountFour = view.findViewById(R.id.dayCountFour);
 
-        TextView daysCountFive = (TextView) view.findViewById(R.id.daysCountFive);
-        TextView hourCountFive = (TextView) view.findViewById(R.id.hourCountFive);
-        TextView minCountFive = (TextView) view.findViewById(R.id.minCountFive);
-        TextView secCountFive = (TextView) view.findViewById(R.id.secCountFive);
+        TextView daysCountFive = view.findViewById(R.id.daysCountFive);
+        TextView hourCountFive = view.findViewById(R.id.hourCountFive);
+        TextView minCountFive = view.findViewById(R.id.minCountFive);
+        TextView secCountFive = view.findViewById(R.id.secCountFive);
 
         CircularSeekBar timeProgress = view.findViewById(R.id.timeProgress);
 
@@ -130,10 +130,10 @@ public class HomeFragment extends Fragment {
 
         // Frames are indexed from 0 while the default is 1, so an unset preference shows frame
         // two, not frame one. Any value other than 0, 1 or 2 shows frame four.
-        ImageView frameOne = (ImageView) view.findViewById(R.id.frame_one);
-        ImageView frameTwo = (ImageView) view.findViewById(R.id.frame_two);
-        ImageView frameThree = (ImageView) view.findViewById(R.id.frame_three);
-        ImageView frameFour = (ImageView) view.findViewById(R.id.frame_four);
+        ImageView frameOne = view.findViewById(R.id.frame_one);
+        ImageView frameTwo = view.findViewById(R.id.frame_two);
+        ImageView frameThree = view.findViewById(R.id.frame_three);
+        ImageView frameFour = view.findViewById(R.id.frame_four);
 
 
         //frames..

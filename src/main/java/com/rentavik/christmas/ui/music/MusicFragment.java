@@ -133,7 +133,7 @@ public class MusicFragment extends Fragment {
             // The adapter may replace this player, so this field can end up referring to a
             // released one. Shutdown goes through the adapter instead.
             localMediaPlayer = new MediaPlayer();
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.musicRecyclerView);
+            RecyclerView recyclerView = view.findViewById(R.id.musicRecyclerView);
             // With seven rows and a cache of 20, rows are not rebound when scrolling back.
             recyclerView.setItemViewCacheSize(20);
             recyclerView.setDrawingCacheEnabled(true);

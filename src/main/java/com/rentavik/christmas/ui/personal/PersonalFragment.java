@@ -65,11 +65,11 @@ public class PersonalFragment extends Fragment {
             e.printStackTrace();
         }
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
-        CardView customizeCardView = (CardView) view.findViewById(R.id.customizeCardView);
-        CardView musicCardView = (CardView) view.findViewById(R.id.musicCardView);
-        CardView settingsCardView = (CardView) view.findViewById(R.id.settingsCardView);
-        CardView premiumCardView = (CardView) view.findViewById(R.id.premiumCard);
-        CardView helpCardView = (CardView) view.findViewById(R.id.helpCardView);
+        CardView customizeCardView = view.findViewById(R.id.customizeCardView);
+        CardView musicCardView = view.findViewById(R.id.musicCardView);
+        CardView settingsCardView = view.findViewById(R.id.settingsCardView);
+        CardView premiumCardView = view.findViewById(R.id.premiumCard);
+        CardView helpCardView = view.findViewById(R.id.helpCardView);
 
         // Any one of the three purchase flags hides the premium card. Absent keys read as false,
         // so a fresh install shows it.

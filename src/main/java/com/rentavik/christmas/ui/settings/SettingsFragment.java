@@ -78,23 +78,23 @@ public class SettingsFragment extends Fragment{
         // the label and the stored value agree on a fresh install.
         notification = sharedPreferences.getBoolean("notification", true);
         waterNotifications = sharedPreferences.getBoolean("WaterNotification", true);
-        CardView tellFriendCard = (CardView) rootView.findViewById(R.id.tellFriendRelative);
-        CardView privacyPolicyCard = (CardView) rootView.findViewById(R.id.privacyPolicy);
-        CardView termsOfUseCard = (CardView) rootView.findViewById(R.id.TermsOfUse);
-        CardView rateAppCard = (CardView) rootView.findViewById(R.id.RateApp);
-        CardView moreAppsCard = (CardView) rootView.findViewById(R.id.moreappsRelative);
-        CardView removeAdsCard = (CardView) rootView.findViewById(R.id.RemoveAds);
-        CardView autoMayCard = (CardView) rootView.findViewById(R.id.autoMay);
-        CardView changePrefsCard = (CardView) rootView.findViewById(R.id.changePrefs);
-        CardView favsCard = (CardView) rootView.findViewById(R.id.favs);
-        CardView changeLanguageCard = (CardView) rootView.findViewById(R.id.changelanguage);
+        CardView tellFriendCard = rootView.findViewById(R.id.tellFriendRelative);
+        CardView privacyPolicyCard = rootView.findViewById(R.id.privacyPolicy);
+        CardView termsOfUseCard = rootView.findViewById(R.id.TermsOfUse);
+        CardView rateAppCard = rootView.findViewById(R.id.RateApp);
+        CardView moreAppsCard = rootView.findViewById(R.id.moreappsRelative);
+        CardView removeAdsCard = rootView.findViewById(R.id.RemoveAds);
+        CardView autoMayCard = rootView.findViewById(R.id.autoMay);
+        CardView changePrefsCard = rootView.findViewById(R.id.changePrefs);
+        CardView favsCard = rootView.findViewById(R.id.favs);
+        CardView changeLanguageCard = rootView.findViewById(R.id.changelanguage);
         try {
             // The version label reads the installed versionName, for example "Version 2.1". If the
             // lookup fails, the label keeps its layout text.
             PackageInfo pInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
 
             String appVersionString = "Version" + " " + pInfo.versionName;
-            TextView versionTextView = (TextView) rootView.findViewById(R.id.version);
+            TextView versionTextView = rootView.findViewById(R.id.version);
             versionTextView.setText(appVersionString);
             versionTextView.setTypeface(regular_getTypeface(getContext()));
         } catch (PackageManager.NameNotFoundException e) {
@@ -111,18 +111,18 @@ public class SettingsFragment extends Fragment{
         // One try covers every text lookup. notificationOnOff is assigned here and used by the
         // on/off label and the toggle below, so this block must run before them.
         try {
-            TextView privacypoicy = (TextView) rootView.findViewById(R.id.privacyPolicyText1);
-            TextView changeLanguage = (TextView) rootView.findViewById(R.id.changelanguageText);
-            TextView tvTermOfUse = (TextView) rootView.findViewById(R.id.TermsOfUseText1);
-            TextView tvTellFriend=(TextView) rootView.findViewById(R.id.text1);
-            TextView tvRateUs=(TextView) rootView.findViewById(R.id.textTag);
-            TextView tvMoreApps=(TextView) rootView.findViewById(R.id.text5);
-            TextView tvVersion=(TextView) rootView.findViewById(R.id.text4);
-            TextView removeAds=(TextView) rootView.findViewById(R.id.RemoveAdsText);
-            TextView autoMayText=(TextView) rootView.findViewById(R.id.autoMayText);
-            TextView favText=(TextView) rootView.findViewById(R.id.favsText);
-            TextView changePrefsText=(TextView) rootView.findViewById(R.id.changePrefsText);
-            notificationOnOff=(TextView) rootView.findViewById(R.id.autoMayarrow);
+            TextView privacypoicy = rootView.findViewById(R.id.privacyPolicyText1);
+            TextView changeLanguage = rootView.findViewById(R.id.changelanguageText);
+            TextView tvTermOfUse = rootView.findViewById(R.id.TermsOfUseText1);
+            TextView tvTellFriend= rootView.findViewById(R.id.text1);
+            TextView tvRateUs= rootView.findViewById(R.id.textTag);
+            TextView tvMoreApps= rootView.findViewById(R.id.text5);
+            TextView tvVersion= rootView.findViewById(R.id.text4);
+            TextView removeAds= rootView.findViewById(R.id.RemoveAdsText);
+            TextView autoMayText= rootView.findViewById(R.id.autoMayText);
+            TextView favText= rootView.findViewById(R.id.favsText);
+            TextView changePrefsText= rootView.findViewById(R.id.changePrefsText);
+            notificationOnOff= rootView.findViewById(R.id.autoMayarrow);
 
 
             privacypoicy.setTypeface(regular_getTypeface(getContext()));

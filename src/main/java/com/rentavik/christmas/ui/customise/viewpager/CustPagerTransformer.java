@@ -32,7 +32,7 @@ public class CustPagerTransformer implements ViewPager.PageTransformer{
         int offsetX = centerXInViewPager - viewPager.getMeasuredWidth() / 2;
         // Example: a page centred one pager width to the right gets offsetRate 0.38 and scale
         // 0.62, and is pulled left by 0.38 × maxTranslateOffsetX.
-        float offsetRate = (float) offsetX * 0.38f / viewPager.getMeasuredWidth();
+        float offsetRate = offsetX * 0.38f / viewPager.getMeasuredWidth();
         float scaleFactor = 1 - Math.abs(offsetRate);
         // Pages about 2.6 or more pager widths away would get a scale of zero or less, so they
         // keep their last transform.
