@@ -32,7 +32,6 @@ public class TimerFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TimerFrameViewHolder timerFrameViewHolder = (TimerFrameViewHolder) holder;
     }
 
     @Override

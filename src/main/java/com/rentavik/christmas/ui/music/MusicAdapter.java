@@ -73,8 +73,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Inflate the layout
         View view = inflater.inflate(R.layout.music_card, parent, false);
-        RecyclerView.ViewHolder viewHolder = new MusicViewHolder(view);
-        return viewHolder;
+        return new MusicViewHolder(view);
     }
 
     @Override
@@ -87,7 +86,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Premium rows show the crown; only free rows are checked against the stored
             // selection.
-            if (musicList.get(position).isPremium() == true) {
+            if (musicList.get(position).isPremium()) {
                 musicHolder.musicCard.setVisibility(View.VISIBLE);
                 musicHolder.premiumCrown.setVisibility(View.VISIBLE);
             } else {
@@ -114,7 +113,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         musicHolder.musicMainCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (musicList.get(position).isPremium() == true) {
+                if (musicList.get(position).isPremium()) {
                     try {
                         PremiumDialog dialog = new PremiumDialog(mContext, mActivity);
                         dialog.create();

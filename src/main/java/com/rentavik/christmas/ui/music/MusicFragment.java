@@ -45,10 +45,7 @@ public class MusicFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        View root = inflater.inflate(R.layout.fragment_music, container, false);
-
-
-        return root;
+        return inflater.inflate(R.layout.fragment_music, container, false);
     }
 
     @Override
@@ -108,9 +105,9 @@ public class MusicFragment extends Fragment {
 
             // Any one of the three purchase flags unlocks every track. Otherwise only "Holiday
             // Special" and "Joyful Time" are free.
-            if (sharedPreferences.getBoolean("purchased", false) == true ||
-                    sharedPreferences.getBoolean("monthlySubscribed", false) == true ||
-                    sharedPreferences.getBoolean("sixMonthSubscribed", false) == true) {
+            if (sharedPreferences.getBoolean("purchased", false) ||
+                    sharedPreferences.getBoolean("monthlySubscribed", false) ||
+                    sharedPreferences.getBoolean("sixMonthSubscribed", false)) {
                 // The third argument is the asset file name and the stored selection value, while
                 // the second is the localized label.
                 musicList.add(new MusicData(false, getString(R.string.holiday_special), "Holiday Special"));

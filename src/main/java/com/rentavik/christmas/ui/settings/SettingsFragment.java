@@ -192,12 +192,12 @@ public class SettingsFragment extends Fragment{
                 if(!sharedPreferences.getBoolean("notification", true)){
                     notificationOnOff.setText(getResources().getString(R.string.on));
                     sharedPreferences.edit().putBoolean("notification",true).apply();
-                    Log.d("notificatonis",""+"f "+sharedPreferences.getBoolean("notification", true));
+                    Log.d("notificatonis","f " + sharedPreferences.getBoolean("notification", true));
                 }
                 else if(sharedPreferences.getBoolean("notification", true)){
                     notificationOnOff.setText(getResources().getString(R.string.off));
                     sharedPreferences.edit().putBoolean("notification",false).apply();
-                    Log.d("notificatonis",""+"t "+sharedPreferences.getBoolean("notification", true));
+                    Log.d("notificatonis","t " + sharedPreferences.getBoolean("notification", true));
                 }
                 Log.d("clickedcard", "notification");
             }

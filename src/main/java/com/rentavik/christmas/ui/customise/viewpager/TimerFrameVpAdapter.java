@@ -45,10 +45,9 @@ public class TimerFrameVpAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view;
         layoutInflater = LayoutInflater.from(mContext);
 
-        view = layoutInflater.inflate(R.layout.timer_frame_design, container, false);
+        View view = layoutInflater.inflate(R.layout.timer_frame_design, container, false);
 
         RelativeLayout frameCard = view.findViewById(R.id.frameCard);
         ImageView frameImageOne = view.findViewById(R.id.frameImageOne);

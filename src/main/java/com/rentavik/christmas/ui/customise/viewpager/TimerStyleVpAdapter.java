@@ -76,9 +76,7 @@ public class TimerStyleVpAdapter extends PagerAdapter {
         CardView timerCard = view.findViewById(R.id.timerCard);
         ImageView premiumCrown = view.findViewById(R.id.premiumCrown);
         CardView padlock = view.findViewById(R.id.padLock);
-        RelativeLayout premiumLayout;
-
-        premiumLayout = view.findViewById(R.id.premiumLayout);
+        RelativeLayout premiumLayout = view.findViewById(R.id.premiumLayout);
 
         // Taps are handled on premiumLayout, not on timerCard.
         premiumLayout.setOnClickListener(new View.OnClickListener() {
