@@ -78,19 +78,19 @@ public class TimerStyleFragment extends Fragment {
             }
         });
 
-        ViewPager timerBgViewPager = view.findViewById(R.id.timerStyleViewPager);
-        timerBgViewPager.setAdapter(new TimerStyleVpAdapter(getActivity(), getActivity(), sharedPreferences, getParentFragment(), premium)); //set adapter to the viewPager
-        timerBgViewPager.setPageTransformer(false, new CustPagerTransformer(getActivity()));
-        timerBgViewPager.setOffscreenPageLimit(3);
-        timerBgViewPager.setClipToPadding(false);
+        ViewPager timerStyleViewPager = view.findViewById(R.id.timerStyleViewPager);
+        timerStyleViewPager.setAdapter(new TimerStyleVpAdapter(getActivity(), getActivity(), sharedPreferences, getParentFragment(), premium)); //set adapter to the viewPager
+        timerStyleViewPager.setPageTransformer(false, new CustPagerTransformer(getActivity()));
+        timerStyleViewPager.setOffscreenPageLimit(3);
+        timerStyleViewPager.setClipToPadding(false);
 
         // These are raw pixels. With clipToPadding off, the neighbouring cards show in the 140 px
         // side padding.
-        timerBgViewPager.setPadding(140, 0, 140, 0);
+        timerStyleViewPager.setPadding(140, 0, 140, 0);
 
         try {
             // The stored value is 1-based, so the default of 1 opens the first page.
-            timerBgViewPager.setCurrentItem(sharedPreferences.getInt("timerStyle", 1) - 1);
+            timerStyleViewPager.setCurrentItem(sharedPreferences.getInt("timerStyle", 1) - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,11 +100,11 @@ public class TimerStyleFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Converts the page index to the 1-based value that is stored, so page 2 saves 3.
-                int cardPosition = timerBgViewPager.getCurrentItem() + 1;
-                Log.d("cardPosition:", "" + timerBgViewPager.getCurrentItem());
+                int cardPosition = timerStyleViewPager.getCurrentItem() + 1;
+                Log.d("cardPosition:", "" + timerStyleViewPager.getCurrentItem());
                 // Free pages are 0, 1 and 3, which are stored as 1, 2 and 4. This must match the
                 // overlay in TimerStyleAdapter.
-                if (!sharedPreferences.getBoolean("purchased", false) && !sharedPreferences.getBoolean("monthlySubscribed", false) && !sharedPreferences.getBoolean("sixMonthSubscribed", false) && timerBgViewPager.getCurrentItem() != 0 && timerBgViewPager.getCurrentItem() != 1 && timerBgViewPager.getCurrentItem() != 3) {
+                if (!sharedPreferences.getBoolean("purchased", false) && !sharedPreferences.getBoolean("monthlySubscribed", false) && !sharedPreferences.getBoolean("sixMonthSubscribed", false) && timerStyleViewPager.getCurrentItem() != 0 && timerStyleViewPager.getCurrentItem() != 1 && timerStyleViewPager.getCurrentItem() != 3) {
 
                     try {
                         // Posting before disabling is fine here. The runnable runs on this

@@ -56,9 +56,9 @@ public class HomeFragment extends Fragment {
         // Analytics logging is wrapped so that a failure there cannot stop the view setup that
         // follows.
         try {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("language", Locale.getDefault().getLanguage());
-            FirebaseAnalytics.getInstance(getActivity()).logEvent("homePagepreviewImageLoaded", bundle1);
+            Bundle params = new Bundle();
+            params.putString("language", Locale.getDefault().getLanguage());
+            FirebaseAnalytics.getInstance(getActivity()).logEvent("homePagepreviewImageLoaded", params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -187,18 +187,18 @@ public class HomeFragment extends Fragment {
             // parsed with the same pattern, so both dates share the default time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault());
             String format = formatter.format(todayDate);
-            Log.d("efwfah", "format: " + format);
+            Log.d("HomeFragment", "format: " + format);
             // Formatting and parsing back drops the milliseconds, so the difference is a whole
             // number of seconds. For example, 10:00:00.750 becomes 10:00:00.000.
-            Date date = formatter.parse(format);
-            Log.d("efwfah", "date1: " + date.getTime());
+            Date now = formatter.parse(format);
+            Log.d("HomeFragment", "now: " + now.getTime());
             // If now is at or past this moment, the difference is zero or negative. CountDownTimer
             // then calls onFinish at once, which is empty, so the texts keep their layout values.
-            Date date2 = formatter.parse("24/12/" + year + " 23:59:59");
-            Log.d("efwfah", "date2: " + date2.getTime());
+            Date christmasEve = formatter.parse("24/12/" + year + " 23:59:59");
+            Log.d("HomeFragment", "christmasEve: " + christmasEve.getTime());
 
-            long difference = date2.getTime() - date.getTime();
-            Log.d("efwfah", "dateDiff: " + difference);
+            long difference = christmasEve.getTime() - now.getTime();
+            Log.d("HomeFragment", "dateDiff: " + difference);
 
 
             // The timer ticks once per second on the thread that created it, which is the main

@@ -100,9 +100,9 @@ public class PersonalFragment extends Fragment {
                         .putBoolean("premiumFromSettings", false)
                         .apply();
                 try {
-                    Intent notficationIntent = new Intent(getContext(), OnBoardingMainActivity.class);
-                    notficationIntent.putExtra("fromCardView", "fromCardView");
-                    getContext().startActivity(notficationIntent);
+                    Intent onboardingIntent = new Intent(getContext(), OnBoardingMainActivity.class);
+                    onboardingIntent.putExtra("fromCardView", "fromCardView");
+                    getContext().startActivity(onboardingIntent);
                     Log.d("clickedcard", "ads");
                 } catch (Exception e1) {
                     e1.printStackTrace();

@@ -111,7 +111,7 @@ public class SettingsFragment extends Fragment{
         // One try covers every text lookup. notificationOnOff is assigned here and used by the
         // on/off label and the toggle below, so this block must run before them.
         try {
-            TextView privacypoicy = rootView.findViewById(R.id.privacyPolicyText1);
+            TextView privacyPolicyText = rootView.findViewById(R.id.privacyPolicyText1);
             TextView changeLanguage = rootView.findViewById(R.id.changelanguageText);
             TextView tvTermOfUse = rootView.findViewById(R.id.TermsOfUseText1);
             TextView tvTellFriend= rootView.findViewById(R.id.text1);
@@ -125,7 +125,7 @@ public class SettingsFragment extends Fragment{
             notificationOnOff= rootView.findViewById(R.id.autoMayarrow);
 
 
-            privacypoicy.setTypeface(regular_getTypeface(getContext()));
+            privacyPolicyText.setTypeface(regular_getTypeface(getContext()));
             changeLanguage.setTypeface(regular_getTypeface(getContext()));
             tvTermOfUse.setTypeface(regular_getTypeface(getContext()));
             tvTellFriend.setTypeface(regular_getTypeface(getContext()));
@@ -166,10 +166,10 @@ public class SettingsFragment extends Fragment{
                         .putBoolean("premiumFromSettings", false)
                         .apply();
                 try {
-                    Intent notficationIntent = new Intent(getContext(), OnBoardingMainActivity.class);
-                    notficationIntent.putExtra("fromCardView", "fromCardView");
+                    Intent onboardingIntent = new Intent(getContext(), OnBoardingMainActivity.class);
+                    onboardingIntent.putExtra("fromCardView", "fromCardView");
 
-                    getContext().startActivity(notficationIntent);
+                    getContext().startActivity(onboardingIntent);
                     Log.d("clickedcard", "ads");
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -206,12 +206,12 @@ public class SettingsFragment extends Fragment{
             @Override
             public void onClick(View v) {
                 try {
-                    Intent notficationIntent = new Intent(getContext(), OnBoardingMainActivity.class);
+                    Intent onboardingIntent = new Intent(getContext(), OnBoardingMainActivity.class);
                     // The "changePrefs" extra tells OnBoardingMainActivity it was opened to edit
                     // preferences rather than from a premium card.
-                    notficationIntent.putExtra("changePrefs", "changePrefs");
+                    onboardingIntent.putExtra("changePrefs", "changePrefs");
 
-                    getContext().startActivity(notficationIntent);
+                    getContext().startActivity(onboardingIntent);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -232,11 +232,11 @@ public class SettingsFragment extends Fragment{
             @Override
             public void onClick(View v) {
                 try {
-                    Intent notficationIntent = new Intent(getActivity(), LanguageActivity.class);
+                    Intent languageIntent = new Intent(getActivity(), LanguageActivity.class);
                     // CLEAR_TOP returns to an existing LanguageActivity instance and finishes
                     // anything above it. NEW_TASK lets it start in its own task.
-                    notficationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(notficationIntent);
+                    languageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(languageIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -262,9 +262,9 @@ public class SettingsFragment extends Fragment{
             @Override
             public void onClick(View v) {
                 try {
-                    Intent privacyIntent = new Intent(getContext(), PrivacyAndTerms.class);
-                    privacyIntent.putExtra("termsofuse", "termsofuse");
-                    startActivity(privacyIntent);
+                    Intent termsIntent = new Intent(getContext(), PrivacyAndTerms.class);
+                    termsIntent.putExtra("termsofuse", "termsofuse");
+                    startActivity(termsIntent);
                     Log.d("clickedcard", "terms of use");
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -329,9 +329,9 @@ public class SettingsFragment extends Fragment{
             public void onClick(View v) {
                 try {
                     // Opens the developer's listing page with whatever app handles the https link.
-                    Intent tellFriend = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                             "https://play.google.com/store/apps/developer?id=" + "Example+Studio"));
-                    startActivity(tellFriend);
+                    startActivity(moreAppsIntent);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
